@@ -16,7 +16,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class GlareModel<T extends Glare> extends AgeableListModel<T> {
@@ -67,7 +67,7 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 	@Override
 	public void m_6973_(T glare, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		if (glare != null) {
-			LivingEntity lookat = Minecraft.m_91087_().m_91288_();
+			Entity lookat = Minecraft.m_91087_().m_91288_();
 
 			if (glare.m_5448_() != null) {
 				lookat = glare.m_5448_();

@@ -19,7 +19,7 @@ public class GlareRenderer<T extends Glare> extends MobRenderer<T, GlareModel<T>
 	public GlareRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
 		// 0.3F is the shadow radius passed to MobRenderer.
 		super(context, new GlareModel<T>(context.m_174023_(layer)), 0.3F);
-		this.m_115326_(new GlareEyesLayer<T>(this));
+		this.m_115326_(new GlareEyesLayer<>(this));
 	}
 
 	@Override

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RenderType: names a texture, which must be on the class path.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+    public static RenderType m_110488_(ResourceLocation texture) {
+        return new RenderType("eyes", texture);
+    }
+
+    public static void bind(ResourceLocation texture) {
+        if (RenderType.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null) {
+            throw new IllegalStateException("Missing texture " + texture);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityDataSerializers.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final Serializer<Byte> f_135027_ = new Serializer<>();
+
+    public static class Serializer<T> {
+    }
+}

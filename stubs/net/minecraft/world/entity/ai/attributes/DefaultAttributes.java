@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's DefaultAttributes: each living entity type's attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.entity.EntityType;
+
+public class DefaultAttributes {
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(
+            Map.of(EntityType.PLAYER, new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22265_()));
+}

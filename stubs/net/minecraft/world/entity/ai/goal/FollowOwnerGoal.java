@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FollowOwnerGoal: not run by the stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.TamableAnimal;
+
+public class FollowOwnerGoal extends Goal {
+    public FollowOwnerGoal(TamableAnimal mob, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Goal: goals the stand-in does not run never start.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public boolean m_8036_() {
+        return false;
+    }
+
+    public boolean m_8045_() {
+        return m_8036_();
+    }
+
+    public void m_8056_() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_150930_(Item other) {
+        return count > 0 && item == other;
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+
+    public int m_41613_() {
+        return count;
+    }
+}
