@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal: not run by the stand-in.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+    protected final Mob f_26135_;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        f_26135_ = mob;
+    }
+}
