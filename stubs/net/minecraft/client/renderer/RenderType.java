@@ -3,9 +3,9 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record RenderType(String name, ResourceLocation texture) {
+public record RenderType(ResourceLocation texture) {
     public static RenderType m_110488_(ResourceLocation texture) {
-        return new RenderType("eyes", texture);
+        return new RenderType(texture);
     }
 
     public static void bind(ResourceLocation texture) {
