@@ -1,56 +1,37 @@
-// Stand-in for Forge's mod loader: loads the mod of META-INF/mods.toml as Forge would, once per run.
+// Stand-in for Forge's mod loader: loads the mod of META-INF/mods.toml as Forge would.
 package standin;
 
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.core.file.FileConfig;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import com.electronwill.nightconfig.toml.TomlParser;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.File;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.stream.Stream;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.world.BiomeModifier;
-import net.minecraftforge.common.world.ModifiableBiomeInfo;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.config.ModConfigEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.core.file.*;
+import com.electronwill.nightconfig.toml.*;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.world.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.event.config.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public final class Launcher {
     public static final Map<ResourceLocation, List<Item>> TABS = new LinkedHashMap<>();
@@ -60,34 +41,25 @@ public final class Launcher {
     private static final EventBus MOD_BUS = new EventBus();
     private static Path gameDir;
 
-    public static synchronized void load(Path gameDir, Dist dist) throws Exception {
-        if (Launcher.gameDir != null) {
-            return;
-        }
+    public static void load(Path gameDir, Dist dist) throws Exception {
         Launcher.gameDir = gameDir;
-        URL modsToml = Launcher.class.getResource("/META-INF/mods.toml");
-        List<Config> mods = new TomlParser().parse(modsToml).get("mods");
-        String modId = mods.get(0).get("modId");
+        var modsToml = Launcher.class.getResource("/META-INF/mods.toml");
+        String modId = new TomlParser().parse(modsToml).<List<Config>>get("mods").get(0).get("modId");
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
-            }
-        }
         FMLJavaModLoadingContext.get().modEventBus = MOD_BUS;
         ModLoadingContext.get().modId = modId;
-        for (Class<?> type : classes) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) {
-                type.getConstructor().newInstance();
-            }
-        }
-        for (Class<?> type : classes) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
+        try (var files = Files.walk(root)) {
+            for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (mod != null && mod.value().equals(modId)) {
+                    type.getConstructor().newInstance();
+                }
+                if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(dist)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
+                }
             }
         }
         for (Registry<?> registry : List.of(ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS,
@@ -97,30 +69,12 @@ public final class Launcher {
         loadConfigs();
         MOD_BUS.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         for (ResourceLocation tab : List.of(new ResourceLocation("food_and_drinks"), CreativeModeTabs.f_256731_)) {
-            TABS.put(tab, new ArrayList<>());
-            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab, TABS.get(tab)));
+            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab, TABS.computeIfAbsent(tab, key -> new ArrayList<>())));
         }
         if (dist == Dist.CLIENT) {
             MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
             MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
         }
-        applyBiomeModifiers(modId);
-    }
-
-    public static void loadConfigs() throws Exception {
-        Path dir = Files.createDirectories(gameDir.resolve("config"));
-        for (ModConfig config : ModLoadingContext.get().configs) {
-            config.getSpec().load(FileConfig.of(dir.resolve(config.getFileName()), TomlFormat.instance()));
-            MOD_BUS.post(new ModConfigEvent(config));
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Mob> MobRenderer<T, ?> renderer(EntityType<T> type) {
-        return ((EntityRendererProvider<T>) RENDERERS.get(type)).create(new EntityRendererProvider.Context(LAYERS));
-    }
-
-    private static void applyBiomeModifiers(String modId) throws Exception {
         Map<ResourceLocation, Set<TagKey<Biome>>> tags = new HashMap<>();
         for (Path file : dataFiles(modId + "/tags/worldgen/biome")) {
             String name = file.getFileName().toString();
@@ -145,13 +99,22 @@ public final class Launcher {
         }
     }
 
-    private static List<Path> dataFiles(String dir) throws Exception {
-        URL url = Launcher.class.getResource("/data/" + dir);
-        if (url == null) {
-            return List.of();
+    public static void loadConfigs() throws Exception {
+        Path dir = Files.createDirectories(gameDir.resolve("config"));
+        for (ModConfig config : ModLoadingContext.get().configs) {
+            config.getSpec().load(FileConfig.of(dir.resolve(config.getFileName()), TomlFormat.instance()));
+            MOD_BUS.post(new ModConfigEvent(config));
         }
-        try (Stream<Path> files = Files.list(Path.of(url.toURI()))) {
-            return files.filter(path -> path.toString().endsWith(".json")).sorted().toList();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Mob> MobRenderer<T, ?> renderer(EntityType<T> type) {
+        return ((EntityRendererProvider<T>) RENDERERS.get(type)).create(new EntityRendererProvider.Context(LAYERS));
+    }
+
+    private static List<Path> dataFiles(String dir) throws Exception {
+        try (var files = Files.list(Path.of(Launcher.class.getResource("/data/" + dir).toURI()))) {
+            return files.toList();
         }
     }
 

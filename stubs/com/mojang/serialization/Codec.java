@@ -1,13 +1,10 @@
-// Stand-in for Mojang's DataFixerUpper Codec: turns a data pack JSON object into a value.
+// Stand-in for Mojang.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
-import java.util.function.Supplier;
+import com.google.gson.*;
+import java.util.function.*;
 
 public interface Codec<A> {
     A decode(JsonObject json);
-
-    static <A> Codec<A> unit(Supplier<A> value) {
-        return json -> value.get();
-    }
+    static <A> Codec<A> unit(Supplier<A> value) { return json -> value.get(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Registry: ids to values, in registration order.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
@@ -14,11 +12,6 @@ public class Registry<T> {
         return value;
     }
 
-    public T get(ResourceLocation id) {
-        return entries.get(id);
-    }
-
-    public Set<ResourceLocation> keySet() {
-        return entries.keySet();
-    }
+    public T get(ResourceLocation id) { return entries.get(id); }
+    public Set<ResourceLocation> keySet() { return entries.keySet(); }
 }

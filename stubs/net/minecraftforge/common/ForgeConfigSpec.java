@@ -1,60 +1,36 @@
-// Stand-in for Forge's ForgeConfigSpec: int values kept in a night-config file.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
-import com.electronwill.nightconfig.core.file.FileConfig;
-import java.util.ArrayList;
-import java.util.List;
+import com.electronwill.nightconfig.core.file.*;
+import java.util.*;
 
 public class ForgeConfigSpec {
-    private final List<IntValue> values;
+    private final Map<String, Integer> defaults = new LinkedHashMap<>();
     private FileConfig config;
-
-    private ForgeConfigSpec(List<IntValue> values) {
-        this.values = values;
-    }
 
     public void load(FileConfig file) {
         file.load();
-        for (IntValue value : values) {
-            if (!(file.get(value.path) instanceof Integer)) {
-                file.set(value.path, value.defaultValue);
+        defaults.forEach((path, value) -> {
+            if (!(file.get(path) instanceof Integer)) {
+                file.set(path, value);
             }
-        }
+        });
         file.save();
         config = file;
     }
 
     public static class Builder {
-        private final List<IntValue> values = new ArrayList<>();
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            IntValue value = new IntValue(path, defaultValue);
-            values.add(value);
-            return value;
+            spec.defaults.put(path, defaultValue);
+            return () -> spec.config.get(path);
         }
 
-        public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(values);
-            values.forEach(value -> value.spec = spec);
-            return spec;
-        }
+        public ForgeConfigSpec build() { return spec; }
     }
 
-    public static class IntValue {
-        private final String path;
-        private final int defaultValue;
-        private ForgeConfigSpec spec;
-
-        private IntValue(String path, int defaultValue) {
-            this.path = path;
-            this.defaultValue = defaultValue;
-        }
-
-        public Integer get() {
-            if (spec.config == null) {
-                throw new IllegalStateException("Cannot get config value before config is loaded.");
-            }
-            return spec.config.get(path);
-        }
+    public interface IntValue {
+        Integer get();
     }
 }

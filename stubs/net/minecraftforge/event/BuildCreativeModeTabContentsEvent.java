@@ -1,11 +1,11 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.List;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
     private final ResourceLocation tabKey;
@@ -16,11 +16,6 @@ public class BuildCreativeModeTabContentsEvent extends Event {
         this.entries = entries;
     }
 
-    public ResourceLocation getTabKey() {
-        return tabKey;
-    }
-
-    public void m_246326_(ItemLike item) {
-        entries.add(item.m_5456_());
-    }
+    public ResourceLocation getTabKey() { return tabKey; }
+    public void m_246326_(ItemLike item) { entries.add(item.m_5456_()); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's ForgeEventFactory.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.AnimalTameEvent;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.living.*;
 
 public class ForgeEventFactory {
     public static boolean onAnimalTame(Animal animal, Player tamer) {

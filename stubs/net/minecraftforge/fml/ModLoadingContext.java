@@ -1,19 +1,16 @@
-// Stand-in for Forge's ModLoadingContext: collects the configs the mod registers.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import java.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     public final List<ModConfig> configs = new ArrayList<>();
     public String modId;
 
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
+    public static ModLoadingContext get() { return INSTANCE; }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         configs.add(new ModConfig(type, spec, modId));

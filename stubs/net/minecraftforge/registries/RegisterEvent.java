@@ -1,13 +1,11 @@
-// Stand-in for Forge's RegisterEvent: fired once per registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.core.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     public final Registry<?> registry;
 
-    public RegisterEvent(Registry<?> registry) {
-        this.registry = registry;
-    }
+    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 }

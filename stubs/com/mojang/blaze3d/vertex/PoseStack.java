@@ -1,20 +1,13 @@
-// Stand-in for Mojang's PoseStack: a stack of translations (the stand-in draws no rotation).
+// Stand-in for Mojang.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class PoseStack {
-    private final Deque<Vec3> stack = new ArrayDeque<>();
+    private final Deque<Vec3> stack = new ArrayDeque<>(List.of(new Vec3(0, 0, 0)));
 
-    public PoseStack() {
-        stack.push(new Vec3(0, 0, 0));
-    }
-
-    public void m_85836_() {
-        stack.push(stack.peek());
-    }
+    public void m_85836_() { stack.push(stack.peek()); }
 
     public void m_252880_(float x, float y, float z) {
         Vec3 moved = at(x, y, z);
@@ -22,9 +15,7 @@ public class PoseStack {
         stack.push(moved);
     }
 
-    public void m_85849_() {
-        stack.pop();
-    }
+    public void m_85849_() { stack.pop(); }
 
     public Vec3 at(double x, double y, double z) {
         Vec3 top = stack.peek();

@@ -1,9 +1,8 @@
-// Stand-in for Mojang's VertexConsumer: records where each cube is drawn.
+// Stand-in for Mojang.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public class VertexConsumer {
     public final List<Vec3> cubes = new ArrayList<>();

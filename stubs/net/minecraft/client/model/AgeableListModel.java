@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's AgeableListModel: draws its head and body parts.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.Entity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public abstract class AgeableListModel<E extends Entity> {
     public abstract void m_6973_(E entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
@@ -15,6 +14,5 @@ public abstract class AgeableListModel<E extends Entity> {
     }
 
     protected abstract Iterable<ModelPart> m_5607_();
-
     protected abstract Iterable<ModelPart> m_5608_();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ParticleTypes.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ParticleTypes {
     public static final ResourceLocation f_123792_ = new ResourceLocation("angry_villager");

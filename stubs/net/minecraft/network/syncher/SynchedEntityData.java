@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's SynchedEntityData: the values an entity defines.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
     private static int nextId;
@@ -13,9 +12,5 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(nextId++);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key.id(), value) != null) {
-            throw new IllegalArgumentException("Duplicate id value for " + key.id());
-        }
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 }

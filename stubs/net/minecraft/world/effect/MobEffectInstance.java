@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-public class MobEffectInstance {
-    private final MobEffect effect;
-
-    public MobEffectInstance(MobEffect effect) {
-        this.effect = effect;
-    }
-
-    public MobEffect m_19544_() {
-        return effect;
-    }
+public record MobEffectInstance(MobEffect effect) {
+    public MobEffect m_19544_() { return effect; }
 }

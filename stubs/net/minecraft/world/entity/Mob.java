@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's Mob: navigation, move control, path costs, goals (run on the server), target.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.*;
 
 public abstract class Mob extends LivingEntity {
     private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
@@ -32,16 +28,9 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    public static AttributeSupplier.Builder m_21552_() {
-        return new AttributeSupplier.Builder();
-    }
-
-    protected void m_8099_() {
-    }
-
-    protected PathNavigation m_6037_(Level level) {
-        return new PathNavigation(this, level);
-    }
+    public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
+    protected void m_8099_() {}
+    protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
 
     public void m_8107_() {
         super.m_8107_();
@@ -50,35 +39,16 @@ public abstract class Mob extends LivingEntity {
         }
     }
 
-    public void m_21441_(BlockPathTypes type, float malus) {
-        pathfindingMalus.put(type, malus);
-    }
-
-    public float m_21439_(BlockPathTypes type) {
-        return pathfindingMalus.getOrDefault(type, 0F);
-    }
-
-    public MoveControl m_21566_() {
-        return f_21342_;
-    }
-
-    public PathNavigation m_21573_() {
-        return f_21344_;
-    }
-
-    public void m_6710_(LivingEntity target) {
-        this.target = target;
-    }
-
-    public LivingEntity m_5448_() {
-        return target;
-    }
+    public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
+    public float m_21439_(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, 0F); }
+    public MoveControl m_21566_() { return f_21342_; }
+    public PathNavigation m_21573_() { return f_21344_; }
+    public void m_6710_(LivingEntity target) { this.target = target; }
+    public LivingEntity m_5448_() { return target; }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnData, CompoundTag dataTag) {
         return spawnData;
     }
 
-    public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

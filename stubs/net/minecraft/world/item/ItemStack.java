@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     private final Item item;
@@ -12,19 +12,8 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean m_150930_(Item other) {
-        return count > 0 && item == other;
-    }
-
-    public Item m_41720_() {
-        return item;
-    }
-
-    public void m_41774_(int amount) {
-        count -= amount;
-    }
-
-    public int m_41613_() {
-        return count;
-    }
+    public boolean m_150930_(Item other) { return count > 0 && item == other; }
+    public Item m_41720_() { return item; }
+    public void m_41774_(int amount) { count -= amount; }
+    public int m_41613_() { return count; }
 }

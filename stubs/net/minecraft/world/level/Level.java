@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's Level: a flat world (ground up to y 63) with light and water per block,
-// its entities, and a log of the sounds, entity events, particles and game events it is given.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class Level {
     public final boolean f_46443_;
@@ -19,37 +13,13 @@ public class Level {
     public final List<Entity> entities = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
 
-    public Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
-
-    public boolean m_5776_() {
-        return f_46443_;
-    }
-
-    public boolean solid(BlockPos pos) {
-        return pos.y() <= 63;
-    }
-
-    public boolean m_46859_(BlockPos pos) {
-        return !solid(pos) && !water.contains(pos);
-    }
-
-    public float brightness(BlockPos pos) {
-        return light.getOrDefault(pos, 1.0F);
-    }
-
-    public float m_220417_(BlockPos pos) {
-        return brightness(pos);
-    }
-
-    public boolean m_7967_(Entity entity) {
-        return entities.add(entity);
-    }
-
-    public void m_7605_(Entity entity, byte eventId) {
-        log.add("entity event " + eventId);
-    }
+    public Level(boolean clientSide) { f_46443_ = clientSide; }
+    public boolean m_5776_() { return f_46443_; }
+    public boolean solid(BlockPos pos) { return pos.y() <= 63; }
+    public boolean m_46859_(BlockPos pos) { return !solid(pos) && !water.contains(pos); }
+    public float m_220417_(BlockPos pos) { return light.getOrDefault(pos, 1.0F); }
+    public boolean m_7967_(Entity entity) { return entities.add(entity); }
+    public void m_7605_(Entity entity, byte eventId) { log.add("entity event " + eventId); }
 
     public void m_7106_(ResourceLocation particle, double x, double y, double z, double dx, double dy, double dz) {
         log.add("particle " + particle);

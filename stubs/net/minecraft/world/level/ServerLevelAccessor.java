@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevelAccessor.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor {

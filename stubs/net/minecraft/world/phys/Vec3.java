@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class Vec3 {
     public final double f_82479_;
@@ -14,9 +14,7 @@ public class Vec3 {
         f_82481_ = z;
     }
 
-    public static Vec3 m_82512_(BlockPos pos) {
-        return new Vec3(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5);
-    }
+    public static Vec3 m_82512_(BlockPos pos) { return new Vec3(pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5); }
 
     public Vec3 m_82541_() {
         double length = Math.sqrt(m_82526_(this));
@@ -34,7 +32,5 @@ public class Vec3 {
     }
 
     @Override
-    public String toString() {
-        return String.format("(%.3f, %.3f, %.3f)", f_82479_, f_82480_, f_82481_);
-    }
+    public String toString() { return String.format("(%.3f, %.3f, %.3f)", f_82479_, f_82480_, f_82481_); }
 }

@@ -1,22 +1,19 @@
-// Stand-in for Forge's EntityRenderersEvent: collects layer definitions and renderer providers.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
-import java.util.function.Supplier;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
-        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
+        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
             layers.put(layer, definition.get());

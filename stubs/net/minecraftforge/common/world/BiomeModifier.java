@@ -1,8 +1,8 @@
-// Stand-in for Forge's BiomeModifier.
+// Stand-in for Forge.
 package net.minecraftforge.common.world;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
 
 public interface BiomeModifier {
     void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder);

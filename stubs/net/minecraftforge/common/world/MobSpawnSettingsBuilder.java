@@ -1,11 +1,9 @@
-// Stand-in for Forge's MobSpawnSettingsBuilder.
+// Stand-in for Forge.
 package net.minecraftforge.common.world;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.biome.*;
 
 public class MobSpawnSettingsBuilder {
     private final Map<MobCategory, List<MobSpawnSettings.SpawnerData>> spawners;

@@ -1,25 +1,12 @@
-// Stand-in for Forge's ModConfig.
+// Stand-in for Forge.
 package net.minecraftforge.fml.config;
 
-import java.util.Locale;
-import net.minecraftforge.common.ForgeConfigSpec;
+import java.util.*;
+import net.minecraftforge.common.*;
 
-public class ModConfig {
-    private final ForgeConfigSpec spec;
-    private final String fileName;
-
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
-        this.spec = spec;
-        this.fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
-    }
-
-    public ForgeConfigSpec getSpec() {
-        return spec;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
+public record ModConfig(Type type, ForgeConfigSpec spec, String modId) {
+    public ForgeConfigSpec getSpec() { return spec; }
+    public String getFileName() { return modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"; }
 
     public enum Type {
         COMMON

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ModelPart: a baked part with its pose, cubes and named children.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 
 public final class ModelPart {
     public float f_104200_;
@@ -22,11 +19,7 @@ public final class ModelPart {
     }
 
     public ModelPart m_171324_(String name) {
-        ModelPart part = children.get(name);
-        if (part == null) {
-            throw new NoSuchElementException("Can't find part " + name);
-        }
-        return part;
+        return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name);
     }
 
     public void render(PoseStack poseStack, VertexConsumer buffer) {

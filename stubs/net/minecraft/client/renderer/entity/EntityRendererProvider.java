@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's EntityRendererProvider and its context, which bakes registered layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Mob> {
     MobRenderer<T, ?> create(Context context);
@@ -13,16 +12,7 @@ public interface EntityRendererProvider<T extends Mob> {
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
-
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            LayerDefinition definition = layers.get(layer);
-            if (definition == null) {
-                throw new IllegalArgumentException("No model for layer " + layer);
-            }
-            return definition.bakeRoot();
-        }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).bakeRoot(); }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RenderLayerParent.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.AgeableListModel;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 
 public interface RenderLayerParent<T extends Entity, M extends AgeableListModel<T>> {
     M m_7200_();

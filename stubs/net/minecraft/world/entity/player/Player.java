@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
 
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
-
-    public Abilities m_150110_() {
-        return abilities;
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
+    public Abilities m_150110_() { return abilities; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Ingredient.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public record Ingredient(ItemLike[] items) {
-    public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(items);
-    }
+    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(items); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Biome: only its mob spawns.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.entity.MobCategory;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class Biome {
     public final Map<MobCategory, List<MobSpawnSettings.SpawnerData>> spawns = new EnumMap<>(MobCategory.class);

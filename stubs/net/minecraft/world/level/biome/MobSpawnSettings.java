@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MobSpawnSettings.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class MobSpawnSettings {
-    public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
-    }
+    public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPathTypes.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
 public enum BlockPathTypes {

@@ -1,7 +1,7 @@
-// Stand-in for Forge's AnimalTameEvent: cancelling it blocks the taming.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class AnimalTameEvent extends Event {
 }

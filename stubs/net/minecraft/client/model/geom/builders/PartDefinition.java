@@ -1,23 +1,12 @@
-// Stand-in for Minecraft's PartDefinition: named children, baked into ModelParts.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
-public class PartDefinition {
-    private final CubeListBuilder cubes;
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-    PartDefinition(CubeListBuilder cubes, PartPose pose) {
-        this.cubes = cubes;
-        this.pose = pose;
-    }
-
+public record PartDefinition(CubeListBuilder cubes, PartPose pose, Map<String, PartDefinition> children) {
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes, pose);
+        PartDefinition child = new PartDefinition(cubes, pose, new LinkedHashMap<>());
         children.put(name, child);
         return child;
     }

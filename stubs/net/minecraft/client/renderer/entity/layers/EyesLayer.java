@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's EyesLayer: draws the parent's model again with its own render type.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.client.model.AgeableListModel;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.world.entity.Entity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EyesLayer<T extends Entity, M extends AgeableListModel<T>> {
     private final RenderLayerParent<T, M> parent;
 
-    public EyesLayer(RenderLayerParent<T, M> parent) {
-        this.parent = parent;
-    }
-
+    public EyesLayer(RenderLayerParent<T, M> parent) { this.parent = parent; }
     public abstract RenderType m_5708_();
 
     public void render(PoseStack poseStack, VertexConsumer buffer) {

@@ -1,23 +1,10 @@
-// Stand-in for Minecraft's AttributeSupplier and its builder.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
-
-    public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.name());
-        }
-        return value;
-    }
+public record AttributeSupplier(Map<Attribute, Double> values) {
+    public double getValue(Attribute attribute) { return values.get(attribute); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
@@ -27,8 +14,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(new HashMap<>(values));
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(new HashMap<>(values)); }
     }
 }

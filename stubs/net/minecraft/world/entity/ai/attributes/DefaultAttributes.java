@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DefaultAttributes: each living entity type's attributes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(

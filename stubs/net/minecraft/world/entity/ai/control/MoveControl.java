@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MoveControl.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class MoveControl {
-    public MoveControl(Mob mob) {
-    }
+    public MoveControl(Mob mob) {}
 }

@@ -1,27 +1,21 @@
-// Stand-in for Minecraft's BreedGoal: pairs an animal in love with one it can mate with, and adds their child.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
 
 public class BreedGoal extends Goal {
     private final Animal animal;
     private Animal partner;
 
-    public BreedGoal(Animal animal, double speedModifier) {
-        this.animal = animal;
-    }
+    public BreedGoal(Animal animal, double speedModifier) { this.animal = animal; }
 
     public boolean m_8036_() {
         partner = null;
-        if (animal.m_27593_()) {
-            for (Entity entity : animal.m_9236_().entities) {
-                if (entity instanceof Animal other && animal.m_7848_(other)) {
-                    partner = other;
-                    break;
-                }
+        for (Entity entity : animal.m_9236_().entities) {
+            if (partner == null && entity instanceof Animal other && animal.m_7848_(other)) {
+                partner = other;
             }
         }
         return partner != null;
@@ -31,9 +25,7 @@ public class BreedGoal extends Goal {
         AgeableMob child = animal.m_142606_((ServerLevel) animal.m_9236_(), partner);
         animal.resetLove();
         partner.resetLove();
-        if (child != null) {
-            child.setPos(animal.m_20185_(), animal.m_20186_(), animal.m_20189_());
-            animal.m_9236_().m_7967_(child);
-        }
+        child.setPos(animal.m_20185_(), animal.m_20186_(), animal.m_20189_());
+        animal.m_9236_().m_7967_(child);
     }
 }

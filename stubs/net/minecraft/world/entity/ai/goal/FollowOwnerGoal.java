@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's FollowOwnerGoal: not run by the stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
 public class FollowOwnerGoal extends Goal {
-    public FollowOwnerGoal(TamableAnimal mob, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
-    }
+    public FollowOwnerGoal(TamableAnimal mob, double speedModifier, float startDistance, float stopDistance, boolean canFly) {}
 }

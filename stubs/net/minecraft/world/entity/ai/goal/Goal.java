@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's Goal: goals the stand-in does not run never start.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public boolean m_8036_() {
-        return false;
-    }
-
-    public boolean m_8045_() {
-        return m_8036_();
-    }
-
-    public void m_8056_() {
-    }
+    public boolean m_8036_() { return false; }
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8056_() {}
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MeleeAttackGoal: not run by the stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;

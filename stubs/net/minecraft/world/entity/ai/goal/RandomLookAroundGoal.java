@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: not run by the stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob mob) {
-    }
+    public RandomLookAroundGoal(Mob mob) {}
 }

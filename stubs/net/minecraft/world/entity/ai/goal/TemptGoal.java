@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's TemptGoal: not run by the stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
 
 public class TemptGoal extends Goal {
-    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
-    }
+    public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {}
 }

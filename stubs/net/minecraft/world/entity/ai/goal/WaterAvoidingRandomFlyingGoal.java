@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's stroll goals: takes a position from m_7037_ and moves there.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class WaterAvoidingRandomFlyingGoal extends Goal {
     protected final PathfinderMob f_25725_;
@@ -29,13 +29,7 @@ public class WaterAvoidingRandomFlyingGoal extends Goal {
         return true;
     }
 
-    public boolean m_8045_() {
-        return !f_25725_.m_21573_().m_26571_();
-    }
-
-    public void m_8056_() {
-        f_25725_.m_21573_().m_26519_(f_25726_, f_25727_, f_25728_, speedModifier);
-    }
+    public void m_8056_() { f_25725_.m_21573_().m_26519_(f_25726_, f_25727_, f_25728_, speedModifier); }
 
     protected Vec3 m_7037_() {
         RandomSource random = f_25725_.m_217043_();

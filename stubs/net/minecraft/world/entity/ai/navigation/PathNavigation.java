@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's PathNavigation: keeps its settings and the spot it was sent to (the stand-in moves nothing).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     public boolean canOpenDoors;
@@ -12,20 +12,10 @@ public class PathNavigation {
     public Vec3 target;
     public double speedModifier;
 
-    public PathNavigation(Mob mob, Level level) {
-    }
-
-    public void m_26440_(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
-    }
-
-    public void m_7008_(boolean canFloat) {
-        this.canFloat = canFloat;
-    }
-
-    public void m_26443_(boolean canPassDoors) {
-        this.canPassDoors = canPassDoors;
-    }
+    public PathNavigation(Mob mob, Level level) {}
+    public void m_26440_(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }
+    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+    public void m_26443_(boolean canPassDoors) { this.canPassDoors = canPassDoors; }
 
     public boolean m_26519_(double x, double y, double z, double speedModifier) {
         target = new Vec3(x, y, z);
@@ -33,11 +23,5 @@ public class PathNavigation {
         return true;
     }
 
-    public void m_26573_() {
-        target = null;
-    }
-
-    public boolean m_26571_() {
-        return target == null;
-    }
+    public void m_26573_() { target = null; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal: not run by the stand-in.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal.target;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     protected final Mob f_26135_;
 
-    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-        f_26135_ = mob;
-    }
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) { f_26135_ = mob; }
 }
