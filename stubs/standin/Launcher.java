@@ -102,7 +102,7 @@ public final class Launcher {
     public static void loadConfigs() throws Exception {
         Path dir = Files.createDirectories(gameDir.resolve("config"));
         for (ModConfig config : ModLoadingContext.get().configs) {
-            config.getSpec().load(FileConfig.of(dir.resolve(config.getFileName()), TomlFormat.instance()));
+            config.getSpec().load(FileConfig.builder(dir.resolve(config.getFileName()), TomlFormat.instance()).sync().build());
             MOD_BUS.post(new ModConfigEvent(config));
         }
     }
