@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.*;
-
 public class ItemStack {
     private final Item item;
     private int count;
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.m_5456_();
+    public ItemStack(Item item, int count) {
+        this.item = item;
         this.count = count;
     }
 
