@@ -21,7 +21,5 @@ public class Level {
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public void m_7605_(Entity entity, byte eventId) { log.add("entity event " + eventId); }
 
-    public void m_7106_(ResourceLocation particle, double x, double y, double z, double dx, double dy, double dz) {
-        log.add("particle " + particle);
-    }
+    public void m_7106_(ResourceLocation particle, double x, double y, double z, double dx, double dy, double dz) {}
 }

@@ -141,7 +141,6 @@ class GlareTest {
     void rendererDrawsTheGlareLookingAtTheCamera() {
         Level client = new Level(true);
         Glare shown = glare(client);
-        assertEquals("glare:textures/entity/glare_angry.png", Launcher.renderer(Registrations.GLARE.get()).m_5478_(shown).toString());
         Minecraft.m_91087_().cameraEntity = new Player(client);
         Minecraft.m_91087_().cameraEntity.setPos(4, 66, 0.5);
         List<String> still = render(shown, 0, 90);
@@ -149,9 +148,13 @@ class GlareTest {
         assertNotEquals(still.get(4), render(shown, 0, 0).get(4));
         assertNotEquals(still.get(1), render(shown, 10, 90).get(1));
         shown.hissTick = 50;
+        assertEquals("glare:textures/entity/glare_angry.png", Launcher.renderer(Registrations.GLARE.get()).m_5478_(shown).toString());
         assertNotEquals(still.get(1), render(shown, 0, 90).get(1));
         shown.m_6710_(new Player(client));
-        assertEquals(render(shown, 0, 90).get(4), render(shown, 0, 0).get(4));
+        String below = render(shown, 0, 90).get(4);
+        assertEquals(below, render(shown, 0, 0).get(4));
+        shown.m_5448_().setPos(0, 70, 0);
+        assertNotEquals(below, render(shown, 0, 0).get(4));
     }
 
     @Test
@@ -240,9 +243,10 @@ class GlareTest {
             }
         });
         setSearchRange(3);
+        wanderer.m_9236_().light.put(new BlockPos(3, 72, 3), 0F);
         tick(wanderer, 1);
         assertEquals(7 * 13 * 7, scanned.size());
-        assertEquals(1.0, wanderer.m_21573_().speedModifier);
+        assertEquals("(3.500, 72.500, 3.500) 1.0", wanderer.m_21573_().target + " " + wanderer.m_21573_().speedModifier);
         assertTrue(wanderer.m_29443_());
         wanderer.setPos(0.5, 64, 0.5);
         assertFalse(wanderer.m_29443_());

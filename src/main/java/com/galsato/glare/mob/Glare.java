@@ -361,8 +361,8 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
             if (this.f_25725_.m_213856_() >= 0.1F) {
 
-                getTreePos();
-                return super.m_7037_();
+                vec3 = getTreePos();
+                return vec3 == null ? super.m_7037_() : vec3;
 
             } else if (f_25725_.m_20069_()) {
 

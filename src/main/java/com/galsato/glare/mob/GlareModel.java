@@ -78,8 +78,8 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 			double heightoffset = playerEyes.f_82480_ - eyes.f_82480_;
 
 			if (heightoffset > 0) {
-				this.InnerBody.m_171324_("EyeWhite").m_171324_("EyeBlack").f_104201_ = 0.5F;
-				this.InnerBody.m_171324_("EyeWhite2").m_171324_("EyeBlack2").f_104201_ = 0.5F;
+				this.InnerBody.m_171324_("EyeWhite").m_171324_("EyeBlack").f_104201_ = -0.5F;
+				this.InnerBody.m_171324_("EyeWhite2").m_171324_("EyeBlack2").f_104201_ = -0.5F;
 			} else {
 				this.InnerBody.m_171324_("EyeWhite").m_171324_("EyeBlack").f_104201_ = 0.5F;
 				this.InnerBody.m_171324_("EyeWhite2").m_171324_("EyeBlack2").f_104201_ = 0.5F;

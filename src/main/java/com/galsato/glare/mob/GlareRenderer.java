@@ -24,6 +24,6 @@ public class GlareRenderer<T extends Glare> extends MobRenderer<T, GlareModel<T>
 
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return LOCATION2;
+		return entity.getHissTick() > 0 ? LOCATION2 : LOCATION;
 	}
 }

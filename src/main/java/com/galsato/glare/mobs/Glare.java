@@ -317,11 +317,11 @@ public class Glare extends class_1321 implements class_1432 {
         protected class_243 method_6302() {
             class_243 BlockPos = null;
 
-            // The brightness check comes first, so a mob in water in bright light takes the super
-            // target, and the water branch only runs in darkness.
+            // The brightness check comes first, so a mob in water in bright light takes getTreePos's
+            // spot, and the water branch only runs in darkness.
             if (this.field_6566.method_5718() >= 0.1F) {
-                getTreePos();
-                return super.method_6302();
+                BlockPos = getTreePos();
+                return BlockPos == null ? super.method_6302() : BlockPos;
             } else if (this.field_6566.method_5799()) {
                 return class_5534.method_31527(this.field_6566, 20, 20);
             } else if (this.field_6566.method_5718() < 0.1F) {

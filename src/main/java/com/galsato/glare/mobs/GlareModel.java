@@ -81,8 +81,8 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
             double d3 = vec3.field_1351 - vec31.field_1351;
 
             if (d3 > (double) 0) {
-                InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3656 = 0.5f;
-                InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = 0.5f;
+                InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3656 = -0.5f;
+                InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = -0.5f;
             } else {
                 InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3656 = 0.5f;
                 InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = 0.5f;

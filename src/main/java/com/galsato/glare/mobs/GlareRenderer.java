@@ -24,10 +24,10 @@ public class GlareRenderer<T extends Glare> extends class_927<T, GlareModel<T>> 
     }
 
     /**
-     * Every glare uses glare_angry.png, whatever its state.
+     * A hissing glare uses glare_angry.png, any other glare.png.
      */
     @Override
     public class_2960 method_3931(T glare) {
-        return LOCATION2;
+        return glare.getHissTick() > 0 ? LOCATION2 : LOCATION;
     }
 }
