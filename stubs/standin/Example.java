@@ -20,7 +20,7 @@ public final class Example {
         Launcher.load(Path.of("run"), Dist.CLIENT);
         System.out.println("Registered: " + ForgeRegistries.ENTITY_TYPES.keySet() + ForgeRegistries.ITEMS.keySet()
                 + ForgeRegistries.SOUND_EVENTS.keySet() + ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS.keySet());
-        System.out.println("search_range = " + GlareModConfig.GLARE.get());
+        System.out.println("search_range = " + GlareModConfig.SEARCH_RANGE.get());
         Launcher.TABS.forEach((tab, items) -> System.out.println(tab + " tab holds the egg: " + items.contains(Registrations.GLARE_EGG.get())));
         Launcher.BIOMES.forEach((id, biome) -> System.out.println(id + " spawns " + biome.m_203334_().spawns));
 

@@ -108,7 +108,7 @@ class GlareTest {
     void configFileGivesTheSearchRange() throws Exception {
         assertTrue(Files.readString(config).contains("search_range = 20"));
         setSearchRange(7);
-        assertEquals(7, GlareModConfig.GLARE.get());
+        assertEquals(7, GlareModConfig.SEARCH_RANGE.get());
     }
 
     @Test

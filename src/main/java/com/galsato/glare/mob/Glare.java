@@ -129,9 +129,9 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
             // The ternary covers the whole sum, so the pitch is 0.9 or 1.0. For example, 0.5*0.4 +
             // 0.8 = 1.0, which is above 0.9, so the pitch is 0.9.
-            float f = this.f_19796_.m_188501_() * 0.4f + this.f_19796_.m_188501_() > 0.9f ? 0.9f : 1.0f;
+            float pitch = this.f_19796_.m_188501_() * 0.4f + this.f_19796_.m_188501_() > 0.9f ? 0.9f : 1.0f;
 
-            this.m_5496_((SoundEvent) Registrations.HISS.get(), 0.1f, f);
+            this.m_5496_((SoundEvent) Registrations.HISS.get(), 0.1f, pitch);
         }
     }
 
@@ -361,7 +361,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
             if (this.f_25725_.m_213856_() >= 0.1F) {
 
-                vec3 = getTreePos();
+                vec3 = getDarkPos();
                 return vec3 == null ? super.m_7037_() : vec3;
 
             } else if (f_25725_.m_20069_()) {
@@ -409,11 +409,11 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
          * return null.
          */
         @Nullable
-        private Vec3 getTreePos() {
+        private Vec3 getDarkPos() {
 
             BlockPos blockpos = f_25725_.m_20183_();
 
-            int searchZone = GlareModConfig.GLARE.get();
+            int searchZone = GlareModConfig.SEARCH_RANGE.get();
 
             for (int i = -searchZone; i < searchZone + 1; i++) {
 
@@ -421,10 +421,10 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
                     for (int k = -searchZone; k < searchZone + 1; k++) {
 
-                        boolean treeFound = f_25725_.m_9236_().m_220417_(blockpos.m_7918_(i, j, k)) < 0.1F;
+                        boolean dark = f_25725_.m_9236_().m_220417_(blockpos.m_7918_(i, j, k)) < 0.1F;
 
 
-                        if (f_25725_.m_9236_().m_46859_(blockpos.m_7918_(i, j, k)) && treeFound)
+                        if (f_25725_.m_9236_().m_46859_(blockpos.m_7918_(i, j, k)) && dark)
 
                             return Vec3.m_82512_(blockpos.m_7918_(i, j, k));
                     }
@@ -452,9 +452,9 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
         // Clients only predict the outcome. The server makes every state change.
         if (this.m_9236_().f_46443_) {
 
-            boolean flag = this.m_21830_(player) || this.m_21824_() || itemstack.m_150930_(Items.f_151079_) && !this.m_21824_();
+            boolean consume = this.m_21830_(player) || this.m_21824_() || itemstack.m_150930_(Items.f_151079_) && !this.m_21824_();
 
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            return consume ? InteractionResult.CONSUME : InteractionResult.PASS;
 
         } else {
 

@@ -102,7 +102,7 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 			this.InnerBody.m_171324_("EyeWhite2").m_171324_("EyeBlack2").f_104200_ = -1 + -(Mth.m_14116_((float) Math.abs(side)) * 1.15F * (float) Math.signum(side)) / 1.95f;
 		}
 
-		float extravary = 0;
+		float phase = 0;
 		ModelPart bot2 = LeafBot2;
 		ModelPart mid = LeafMid;
 		ModelPart top = LeafTop;
@@ -119,7 +119,7 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 		if (glare.hissTick > 0) {
 			// This shifts the phase of every wave below: hissTick 100 gives 0, and hissTick 20
 			// gives 20.
-			extravary = Math.abs(glare.hissTick - 100) / 4.0f;
+			phase = Math.abs(glare.hissTick - 100) / 4.0f;
 			// The sway stays within ±0.1 and is copied to all five parts so they lean together.
 			this.LeafBot.f_104205_ = (float) (Math.sin(ageInTicks * 0.3f) * 0.1f);
 			bot2 = LeafBot2;
@@ -140,32 +140,32 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 		this.LeafMid.f_104200_ = 0;
 		this.LeafMid.f_104202_ = 0;
 		this.LeafMid.f_104201_ = 9;
-		this.LeafMid.f_104200_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.2f;
-		this.LeafMid.f_104202_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.2f;
+		this.LeafMid.f_104200_ += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+		this.LeafMid.f_104202_ += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
 		// This subtracts between 0.1 and 0.3, so the value stays between 8.7 and 8.9.
-		this.LeafMid.f_104201_ -= 0.1f + Math.abs(Math.sin(extravary + ageInTicks * 0.1f) * 0.2f);
+		this.LeafMid.f_104201_ -= 0.1f + Math.abs(Math.sin(phase + ageInTicks * 0.1f) * 0.2f);
 
 		this.LeafTop.f_104200_ = 0;
 		this.LeafTop.f_104202_ = 4;
 		this.LeafTop.f_104201_ = 9;
-		this.LeafTop.f_104200_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.2f;
-		this.LeafTop.f_104202_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.2f;
-		this.LeafTop.f_104201_ -= 0.1f + Math.abs(Math.sin(extravary + ageInTicks * 0.1f) * 0.2f);
+		this.LeafTop.f_104200_ += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+		this.LeafTop.f_104202_ += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+		this.LeafTop.f_104201_ -= 0.1f + Math.abs(Math.sin(phase + ageInTicks * 0.1f) * 0.2f);
 
 		this.LeafBot.f_104200_ = 0;
 		this.LeafBot.f_104202_ = 1f;
 		this.LeafBot.f_104201_ = 13;
-		this.LeafBot.f_104200_ += Math.sin(extravary + ageInTicks * 0.15f) * 0.2f;
-		this.LeafBot.f_104202_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.3f;
+		this.LeafBot.f_104200_ += Math.sin(phase + ageInTicks * 0.15f) * 0.2f;
+		this.LeafBot.f_104202_ += Math.sin(phase + ageInTicks * 0.1f) * 0.3f;
 		// This swings ±0.35 around 13.
-		this.LeafBot.f_104201_ += Math.sin(extravary + ageInTicks * 0.2) * 0.35f;
+		this.LeafBot.f_104201_ += Math.sin(phase + ageInTicks * 0.2) * 0.35f;
 		
 		this.LeafBot2.f_104200_ = 0;
 		this.LeafBot2.f_104202_ = 0;
 		this.LeafBot2.f_104201_ = 16;
-		this.LeafBot2.f_104200_ += Math.sin(extravary + ageInTicks * 0.1f) * 0.25f;
-		this.LeafBot2.f_104202_ += Math.sin(extravary + ageInTicks * 0.125f) * 0.1f;
-		this.LeafBot2.f_104201_ += Math.sin(extravary + ageInTicks * 0.2f) * 0.3f;
+		this.LeafBot2.f_104200_ += Math.sin(phase + ageInTicks * 0.1f) * 0.25f;
+		this.LeafBot2.f_104202_ += Math.sin(phase + ageInTicks * 0.125f) * 0.1f;
+		this.LeafBot2.f_104201_ += Math.sin(phase + ageInTicks * 0.2f) * 0.3f;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public class GlareRenderer<T extends Glare> extends MobRenderer<T, GlareModel<T>> {
 
 	private static final ResourceLocation LOCATION = new ResourceLocation("glare", "textures/entity/glare.png");
-	private static final ResourceLocation LOCATION2 = new ResourceLocation("glare", "textures/entity/glare_angry.png");
+	private static final ResourceLocation ANGRY_LOCATION = new ResourceLocation("glare", "textures/entity/glare_angry.png");
 
 	public GlareRenderer(EntityRendererProvider.Context context) {
 		// The model comes from GlareModel.LAYER_LOCATION, which must hold the parts named in the
@@ -24,6 +24,6 @@ public class GlareRenderer<T extends Glare> extends MobRenderer<T, GlareModel<T>
 
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return entity.getHissTick() > 0 ? LOCATION2 : LOCATION;
+		return entity.getHissTick() > 0 ? ANGRY_LOCATION : LOCATION;
 	}
 }

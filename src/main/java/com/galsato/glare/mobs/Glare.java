@@ -165,11 +165,11 @@ public class Glare extends class_1321 implements class_1432 {
         } else if (!(mate instanceof Glare)) {
             return false;
         } else {
-            Glare golem = (Glare) mate;
-            if (!golem.method_6181()) {
+            Glare otherGlare = (Glare) mate;
+            if (!otherGlare.method_6181()) {
                 return false;
             } else {
-                return this.method_6479() && golem.method_6479();
+                return this.method_6479() && otherGlare.method_6479();
             }
         }
     }
@@ -248,20 +248,20 @@ public class Glare extends class_1321 implements class_1432 {
     }
 
     @Override
-    public class_1269 method_5992(class_1657 p_21364_, class_1268 p_21365_) {
-        class_1799 itemstack = p_21364_.method_5998(p_21365_);
+    public class_1269 method_5992(class_1657 player, class_1268 hand) {
+        class_1799 itemstack = player.method_5998(hand);
         itemstack.method_7909();
         if (field_6002.field_9236) {
             // The client only predicts success; the server branch below makes the real change.
-            boolean flag = method_6171(p_21364_) || method_6181()
+            boolean consume = method_6171(player) || method_6181()
                     || itemstack.method_31574(class_1802.field_28659) && !method_6181();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            return consume ? class_1269.field_21466 : class_1269.field_5811;
         } else {
             if (method_6181()) {
                 // Feeding restores 10 only while below the method_6063 value; at that value the
                 // item is kept and super handles the click.
                 if (this.method_6481(itemstack) && this.method_6032() < this.method_6063()) {
-                    if (!p_21364_.method_31549().field_7477) {
+                    if (!player.method_31549().field_7477) {
                         itemstack.method_7934(1);
                     }
 
@@ -270,14 +270,14 @@ public class Glare extends class_1321 implements class_1432 {
                     return class_1269.field_5812;
                 }
             } else if (itemstack.method_31574(class_1802.field_28659)) {
-                if (!p_21364_.method_31549().field_7477) {
+                if (!player.method_31549().field_7477) {
                     itemstack.method_7934(1);
                 }
 
                 // Each item has a 1-in-3 chance: success sends event 7, failure sends event 6, and
                 // either way one item is used.
                 if (this.field_5974.method_43048(3) == 0) {
-                    this.method_6170(p_21364_);
+                    this.method_6170(player);
                     this.field_6189.method_6340();
                     this.method_5980((class_1309) null);
                     this.field_6002.method_8421(this, (byte) 7);
@@ -287,7 +287,7 @@ public class Glare extends class_1321 implements class_1432 {
 
                 return class_1269.field_5812;
             }
-            return super.method_5992(p_21364_, p_21365_);
+            return super.method_5992(player, hand);
         }
     }
 
@@ -315,13 +315,13 @@ public class Glare extends class_1321 implements class_1432 {
         @Override
         @Nullable
         protected class_243 method_6302() {
-            class_243 BlockPos = null;
+            class_243 vec3 = null;
 
-            // The brightness check comes first, so a mob in water in bright light takes getTreePos's
+            // The brightness check comes first, so a mob in water in bright light takes getDarkPos's
             // spot, and the water branch only runs in darkness.
             if (this.field_6566.method_5718() >= 0.1F) {
-                BlockPos = getTreePos();
-                return BlockPos == null ? super.method_6302() : BlockPos;
+                vec3 = getDarkPos();
+                return vec3 == null ? super.method_6302() : vec3;
             } else if (this.field_6566.method_5799()) {
                 return class_5534.method_31527(this.field_6566, 20, 20);
             } else if (this.field_6566.method_5718() < 0.1F) {
@@ -329,10 +329,10 @@ public class Glare extends class_1321 implements class_1432 {
                 // place.
                 return null;
             } else {
-                if (BlockPos == null) {
+                if (vec3 == null) {
                     return super.method_6302();
                 }
-                return BlockPos;
+                return vec3;
             }
         }
 
@@ -356,15 +356,15 @@ public class Glare extends class_1321 implements class_1432 {
          * so the lowest x wins. A negative range scans nothing and falls back to a random spot.
          */
         @Nullable
-        private class_243 getTreePos() {
+        private class_243 getDarkPos() {
             class_2338 pos = this.field_6566.method_24515();
             int searchZone = ModConfigs.SEARCH_RANGE;
             for (int i = -searchZone; i < searchZone + 1; i++) {
                 for (int j = -6; j < 7; j++) {
                     for (int k = -searchZone; k < searchZone + 1; k++) {
 
-                        boolean flag = field_6566.field_6002.method_22349(pos.method_10069(i, j, k)) < 0.1F;
-                        if (field_6566.field_6002.method_22347(pos.method_10069(i, j, k)) && flag) {
+                        boolean dark = field_6566.field_6002.method_22349(pos.method_10069(i, j, k)) < 0.1F;
+                        if (field_6566.field_6002.method_22347(pos.method_10069(i, j, k)) && dark) {
                             return class_243.method_24955(pos.method_10069(i, j, k));
                         }
                     }

@@ -75,12 +75,12 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
             if (glare.method_5968() != null)
                 entity = glare.method_5968();
 
-            class_243 vec3 = entity.method_5836(0);
-            class_243 vec31 = glare.method_5836(0);
+            class_243 playerEyes = entity.method_5836(0);
+            class_243 eyes = glare.method_5836(0);
 
-            double d3 = vec3.field_1351 - vec31.field_1351;
+            double heightoffset = playerEyes.field_1351 - eyes.field_1351;
 
-            if (d3 > (double) 0) {
+            if (heightoffset > (double) 0) {
                 InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3656 = -0.5f;
                 InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = -0.5f;
             } else {
@@ -88,22 +88,22 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
                 InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = 0.5f;
             }
 
-            // d2 is the dot product of the viewer's horizontal direction with the perpendicular of
-            // the unit glare-to-viewer vector. It stays within [-1, 1] when vec34 has length at
+            // side is the dot product of the viewer's horizontal direction with the perpendicular of
+            // the unit glare-to-viewer vector. It stays within [-1, 1] when playerLook has length at
             // most 1.
-            class_243 vec34 = entity.method_5828(0.0F);
-            vec34 = new class_243(vec34.field_1352, 0.0D, vec34.field_1350);
-            class_243 vec35 = (new class_243(vec31.field_1352 - vec3.field_1352, 0.0D, vec31.field_1350 - vec3.field_1350)).method_1029().method_1024((float) Math.PI / 2F);
-            double d2 = vec34.method_1026(vec35);
+            class_243 playerLook = entity.method_5828(0.0F);
+            playerLook = new class_243(playerLook.field_1352, 0.0D, playerLook.field_1350);
+            class_243 playerSide = (new class_243(eyes.field_1352 - playerEyes.field_1352, 0.0D, eyes.field_1350 - playerEyes.field_1350)).method_1029().method_1024((float) Math.PI / 2F);
+            double side = playerLook.method_1026(playerSide);
 
-            // Pupil shift is -sign(d2)·sqrt(|d2|)·1.15/1.95. For example, d2 = 0.25 gives about
-            // -0.29, and d2 = 1 gives about -0.59.
-            InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3657 = -(class_3532.method_15355((float) Math.abs(d2)) * 1.15F * (float) Math.signum(d2)) / 1.95F;
+            // Pupil shift is -sign(side)·sqrt(|side|)·1.15/1.95. For example, side = 0.25 gives about
+            // -0.29, and side = 1 gives about -0.59.
+            InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3657 = -(class_3532.method_15355((float) Math.abs(side)) * 1.15F * (float) Math.signum(side)) / 1.95F;
             // The second pupil's pivot sits at x = -1, so the same shift is added to -1.
-            InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3657 = -1 + -(class_3532.method_15355((float) Math.abs(d2)) * 1.15F * (float) Math.signum(d2)) / 1.95F;
+            InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3657 = -1 + -(class_3532.method_15355((float) Math.abs(side)) * 1.15F * (float) Math.signum(side)) / 1.95F;
 
         }
-        float hissTick = 0;
+        float phase = 0;
 
         class_630 bot2 = LeafBot2;
         class_630 mid = LeafMid;
@@ -120,9 +120,9 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
       
         if (glare.getHissTick() > 0) {
 
-            // hissTick becomes a phase offset: 0 when a hiss starts at tick 100, rising to 24.75
+            // The phase offset is 0 when a hiss starts at tick 100, rising to 24.75
             // at tick 1.
-            hissTick = (float) Math.abs(glare.getHissTick() - 100) / 4f;
+            phase = (float) Math.abs(glare.getHissTick() - 100) / 4f;
 
             bot2.field_3674 = mid.field_3674 = body.field_3674 = top.field_3674 = LeafBot.field_3674 = (float) (Math.sin(ageInTicks * 0.3f) * 0.1f);
 
@@ -135,31 +135,31 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
         LeafMid.field_3656 = 9.0f;
         LeafMid.field_3657 = 0;
         LeafMid.field_3655 = 0;
-        LeafMid.field_3657 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f;
-        LeafMid.field_3655 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f;
+        LeafMid.field_3657 += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+        LeafMid.field_3655 += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
         // Subtracting abs(...) + 0.1 only ever moves the part up, by 0.1 to 0.3.
-        LeafMid.field_3656 -= Math.abs(Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f) + 0.1f;
+        LeafMid.field_3656 -= Math.abs(Math.sin(phase + ageInTicks * 0.1f) * 0.2f) + 0.1f;
 
         LeafTop.field_3656 = 9.0f;
         LeafTop.field_3657 = 0;
         LeafTop.field_3655 = 4;
-        LeafTop.field_3657 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f;
-        LeafTop.field_3655 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f;
-        LeafTop.field_3656 -= Math.abs(Math.sin(hissTick + ageInTicks * 0.1f) * 0.2f) + 0.1f;
+        LeafTop.field_3657 += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+        LeafTop.field_3655 += Math.sin(phase + ageInTicks * 0.1f) * 0.2f;
+        LeafTop.field_3656 -= Math.abs(Math.sin(phase + ageInTicks * 0.1f) * 0.2f) + 0.1f;
 
         LeafBot.field_3656 = 13.0f;
         LeafBot.field_3657 = 0;
         LeafBot.field_3655 = 1;
-        LeafBot.field_3657 += Math.sin(hissTick + ageInTicks * 0.15f) * 0.2f;
-        LeafBot.field_3655 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.3f;
-        LeafBot.field_3656 += Math.sin(hissTick + ageInTicks * 0.2) * 0.35f;
+        LeafBot.field_3657 += Math.sin(phase + ageInTicks * 0.15f) * 0.2f;
+        LeafBot.field_3655 += Math.sin(phase + ageInTicks * 0.1f) * 0.3f;
+        LeafBot.field_3656 += Math.sin(phase + ageInTicks * 0.2) * 0.35f;
 
         LeafBot2.field_3656 = 16.0f;
         LeafBot2.field_3657 = 0;
         LeafBot2.field_3655 = 0;
-        LeafBot2.field_3657 += Math.sin(hissTick + ageInTicks * 0.1f) * 0.25f;
-        LeafBot2.field_3655 += Math.sin(hissTick + ageInTicks * 0.125f) * 0.1f;
-        LeafBot2.field_3656 += Math.sin(hissTick + ageInTicks * 0.2f) * 0.3F;
+        LeafBot2.field_3657 += Math.sin(phase + ageInTicks * 0.1f) * 0.25f;
+        LeafBot2.field_3655 += Math.sin(phase + ageInTicks * 0.125f) * 0.1f;
+        LeafBot2.field_3656 += Math.sin(phase + ageInTicks * 0.2f) * 0.3F;
 
     }
 

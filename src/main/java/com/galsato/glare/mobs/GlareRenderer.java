@@ -9,7 +9,7 @@ public class GlareRenderer<T extends Glare> extends class_927<T, GlareModel<T>> 
 
     private static final class_2960 LOCATION = new class_2960("glare",
             "textures/entity/glare.png");
-    private static final class_2960 LOCATION2 = new class_2960("glare",
+    private static final class_2960 ANGRY_LOCATION = new class_2960("glare",
             "textures/entity/glare_angry.png");
 
     public GlareRenderer(class_5617.class_5618 context) {
@@ -28,6 +28,6 @@ public class GlareRenderer<T extends Glare> extends class_927<T, GlareModel<T>> 
      */
     @Override
     public class_2960 method_3931(T glare) {
-        return glare.getHissTick() > 0 ? LOCATION2 : LOCATION;
+        return glare.getHissTick() > 0 ? ANGRY_LOCATION : LOCATION;
     }
 }

@@ -8,6 +8,6 @@ public final class ConfigHelper {
      * Call only after the common config has loaded, so the copied value is set.
      */
     public static void bakeCommon(final ModConfig config) {
-        GlareModConfig.GLARE = ConfigHolder.COMMON.GLARE;
+        GlareModConfig.SEARCH_RANGE = ConfigHolder.COMMON.SEARCH_RANGE;
     }
 }

@@ -18,10 +18,10 @@ public final class ConfigHolder {
         /**
          * How far, in blocks, the wander goal scans around a glare.
          */
-        public final ForgeConfigSpec.IntValue GLARE;
+        public final ForgeConfigSpec.IntValue SEARCH_RANGE;
 
         CommonConfig(ForgeConfigSpec.Builder builder) {
-            GLARE = builder.defineInRange("search_range", 20, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            SEARCH_RANGE = builder.defineInRange("search_range", 20, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
     }
 }

@@ -7,5 +7,5 @@ public final class GlareModConfig {
     /**
      * Null until ConfigHelper.bakeCommon runs, so read it only after that.
      */
-    public static ForgeConfigSpec.IntValue GLARE;
+    public static ForgeConfigSpec.IntValue SEARCH_RANGE;
 }
