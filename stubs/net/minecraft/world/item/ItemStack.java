@@ -11,7 +11,6 @@ public class ItemStack {
     }
 
     public boolean m_150930_(Item other) { return count > 0 && item == other; }
-    public Item m_41720_() { return item; }
     public void m_41774_(int amount) { count -= amount; }
     public int m_41613_() { return count; }
 }

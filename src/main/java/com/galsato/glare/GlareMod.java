@@ -6,9 +6,7 @@ import com.galsato.glare.setup.Registrations;
 import com.galsato.glare.setup.configs.ConfigHelper;
 import com.galsato.glare.setup.configs.ConfigHolder;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -44,7 +42,7 @@ public class GlareMod {
             // Every tab build fires this event, so the egg is added only to the tab whose key
             // matches.
             if (event.getTabKey() == CreativeModeTabs.f_256731_) {
-                event.m_246326_((ItemLike) Registrations.GLARE_EGG.get());
+                event.m_246326_(Registrations.GLARE_EGG.get());
             }
         }
 
@@ -57,7 +55,7 @@ public class GlareMod {
         public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {
             // The GLARE type needs an attribute set registered here, or it cannot be created as a
             // living entity.
-            event.put((EntityType) Registrations.GLARE.get(), Glare.createAttributes().m_22265_());
+            event.put(Registrations.GLARE.get(), Glare.createAttributes().m_22265_());
         }
 
         @SubscribeEvent

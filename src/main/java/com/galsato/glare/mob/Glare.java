@@ -12,7 +12,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -49,7 +48,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -77,7 +75,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
     public Glare(EntityType<? extends Glare> entityType, Level level) {
 
-        super((EntityType<? extends TamableAnimal>) entityType, level);
+        super(entityType, level);
 
         this.f_21342_ = new FlyingMoveControl(this, 10, true);
 
@@ -95,7 +93,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
         // Lower numbers take priority. The two look goals share priority 6.
         this.f_21345_.m_25352_(1, new GlareWanderGoal(this, 1.4));
         this.f_21345_.m_25352_(3, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F, false));
-        this.f_21345_.m_25352_(4, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_151079_}), false));
+        this.f_21345_.m_25352_(4, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_151079_), false));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(7, new BreedGoal(this, 1.0D));
@@ -131,7 +129,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
             // 0.8 = 1.0, which is above 0.9, so the pitch is 0.9.
             float pitch = this.f_19796_.m_188501_() * 0.4f + this.f_19796_.m_188501_() > 0.9f ? 0.9f : 1.0f;
 
-            this.m_5496_((SoundEvent) Registrations.HISS.get(), 0.1f, pitch);
+            this.m_5496_(Registrations.HISS.get(), 0.1f, pitch);
         }
     }
 
@@ -169,9 +167,9 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
         Vec3 vec3 = this.m_20184_();
 
         this.m_9236_().m_7106_(ParticleTypes.f_123792_,
-                this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * (double)this.m_20205_(),
+                this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * this.m_20205_(),
                 this.m_20186_() + 0.5D,
-                this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * (double)this.m_20205_(),
+                this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * this.m_20205_(),
                 vec3.f_82479_ * -0.1D, 0.1D, vec3.f_82481_ * -0.1D);
     }
 
@@ -254,9 +252,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
-        spawnData = super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
-
-        return spawnData;
+        return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
     }
 
     /**
@@ -280,9 +276,8 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
          * stop.
          */
         public boolean m_8045_() {
-            float f = this.f_25540_.m_213856_();
-            if (f >= 0.1F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
-                this.f_25540_.m_6710_((LivingEntity)null);
+            if (this.f_25540_.m_213856_() >= 0.1F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
+                this.f_25540_.m_6710_(null);
                 return false;
             } else {
                 return super.m_8045_();
@@ -293,7 +288,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
          * Reach is 4 plus the target's width, for example 4.6 for a width of 0.6.
          */
         protected double m_6639_(LivingEntity target) {
-            return (double)(4.0F + target.m_20205_());
+            return 4.0F + target.m_20205_();
         }
     }
 
@@ -309,9 +304,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
          * Looks for targets only while m_213856_ is below 0.1.
          */
         public boolean m_8036_() {
-            float f = this.f_26135_.m_213856_();
-
-            if (f >= 0.1F) {
+            if (this.f_26135_.m_213856_() >= 0.1F) {
                 return false;
             } else {
                 return super.m_8036_();
@@ -323,7 +316,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
      * The offspring is a new entity of this entity's own type, and the mate is not used.
      */
     public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
-        return (AgeableMob)(Object) m_6095_().m_20615_(level);
+        return (AgeableMob) m_6095_().m_20615_(level);
     }
 
     /**
@@ -447,7 +440,6 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
 
         ItemStack itemstack = player.m_21120_(hand);
-        itemstack.m_41720_();
 
         // Clients only predict the outcome. The server makes every state change.
         if (this.m_9236_().f_46443_) {
@@ -490,7 +482,7 @@ public class Glare extends TamableAnimal implements FlyingAnimal {
 
                     this.m_21828_(player);
                     this.f_21344_.m_26573_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     // Events 7 and 6 reach clients and pass to super in m_7822_.
                     this.m_9236_().m_7605_(this, (byte)7);
 

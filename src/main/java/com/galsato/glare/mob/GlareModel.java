@@ -103,18 +103,14 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 		}
 
 		float phase = 0;
-		ModelPart bot2 = LeafBot2;
-		ModelPart mid = LeafMid;
-		ModelPart top = LeafTop;
-		ModelPart body = InnerBody;
 
 		// One model instance serves every glare this renderer draws, so a sway set for a hissing
 		// glare would stay on the next glare unless it is cleared here.
 		this.LeafBot.f_104205_ = 0.0F;
-		body.f_104205_ = 0f;
-		top.f_104205_ = 0f;
-		mid.f_104205_ = 0f;
-		bot2.f_104205_ = 0f;
+		this.InnerBody.f_104205_ = 0f;
+		this.LeafTop.f_104205_ = 0f;
+		this.LeafMid.f_104205_ = 0f;
+		this.LeafBot2.f_104205_ = 0f;
 
 		if (glare.hissTick > 0) {
 			// This shifts the phase of every wave below: hissTick 100 gives 0, and hissTick 20
@@ -122,14 +118,10 @@ public class GlareModel<T extends Glare> extends AgeableListModel<T> {
 			phase = Math.abs(glare.hissTick - 100) / 4.0f;
 			// The sway stays within ±0.1 and is copied to all five parts so they lean together.
 			this.LeafBot.f_104205_ = (float) (Math.sin(ageInTicks * 0.3f) * 0.1f);
-			bot2 = LeafBot2;
-			mid = LeafMid;
-			top = LeafTop;
-			body = InnerBody;
-			body.f_104205_ = this.LeafBot.f_104205_;
-			top.f_104205_ = this.LeafBot.f_104205_;
-			mid.f_104205_ = this.LeafBot.f_104205_;
-			bot2.f_104205_ = this.LeafBot.f_104205_;
+			this.InnerBody.f_104205_ = this.LeafBot.f_104205_;
+			this.LeafTop.f_104205_ = this.LeafBot.f_104205_;
+			this.LeafMid.f_104205_ = this.LeafBot.f_104205_;
+			this.LeafBot2.f_104205_ = this.LeafBot.f_104205_;
 		}
 
 		this.InnerBody.m_171324_("EyeWhite").m_171324_("EyeBlack").f_104207_ = true;

@@ -45,7 +45,7 @@ public class Registrations {
      * Refers to the biome tag glare:has_glare.
      */
     public final static TagKey<Biome> HAS_GLARE = TagKey.m_203882_(
-            Registries.f_256952_, new ResourceLocation("glare", "has_glare"));;
+            Registries.f_256952_, new ResourceLocation("glare", "has_glare"));
 
     /**
      * Static initializers run when the class first loads, so this entry is queued before init()
