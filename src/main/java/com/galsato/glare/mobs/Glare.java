@@ -12,7 +12,6 @@ import net.minecraft.class_1296;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_1310;
 import net.minecraft.class_1314;
 import net.minecraft.class_1321;
@@ -31,7 +30,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
@@ -78,7 +76,7 @@ public class Glare extends class_1321 implements class_1432 {
         this.field_6201.method_6277(1, new GlareWanderGoal(this, 1.4));
         this.field_6201.method_6277(3, new class_1350(this, 1.0, 10.0F, 2.0F, false));
         this.field_6201.method_6277(4,
-                new class_1391(this, 1.2, class_1856.method_8091(new class_1935[]{class_1802.field_28659}), false));
+                new class_1391(this, 1.2, class_1856.method_8091(class_1802.field_28659), false));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(6, new class_1376(this));
         this.field_6201.method_6277(7, new class_1341(this, 1.0));
@@ -181,9 +179,9 @@ public class Glare extends class_1321 implements class_1432 {
     protected void spawnAngryParticle() {
         class_243 vec3 = this.method_18798();
         this.field_6002.method_8406(class_2398.field_11231,
-                this.method_23317() + (this.field_5974.method_43058() - 0.5D) * (double) this.method_17681(),
+                this.method_23317() + (this.field_5974.method_43058() - 0.5D) * this.method_17681(),
                 this.method_23318() + 0.5D,
-                this.method_23321() + (this.field_5974.method_43058() - 0.5D) * (double) this.method_17681(),
+                this.method_23321() + (this.field_5974.method_43058() - 0.5D) * this.method_17681(),
                 vec3.field_1352 * -0.1D, 0.1D, vec3.field_1350 * -0.1D);
     }
 
@@ -237,7 +235,7 @@ public class Glare extends class_1321 implements class_1432 {
 
     public class_243 method_29919() {
         // Offset example: with height 1.0 and width 0.6, this is (0, 0.5, 0.24).
-        return new class_243(0.0D, (double) (0.5F * this.method_5751()), (double) (this.method_17681() * 0.4F));
+        return new class_243(0.0D, 0.5F * this.method_5751(), this.method_17681() * 0.4F);
     }
 
     @Override
@@ -250,7 +248,6 @@ public class Glare extends class_1321 implements class_1432 {
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemstack = player.method_5998(hand);
-        itemstack.method_7909();
         if (field_6002.field_9236) {
             // The client only predicts success; the server branch below makes the real change.
             boolean consume = method_6171(player) || method_6181()
@@ -279,7 +276,7 @@ public class Glare extends class_1321 implements class_1432 {
                 if (this.field_5974.method_43048(3) == 0) {
                     this.method_6170(player);
                     this.field_6189.method_6340();
-                    this.method_5980((class_1309) null);
+                    this.method_5980(null);
                     this.field_6002.method_8421(this, (byte) 7);
                 } else {
                     this.field_6002.method_8421(this, (byte) 6);

@@ -80,7 +80,7 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
 
             double heightoffset = playerEyes.field_1351 - eyes.field_1351;
 
-            if (heightoffset > (double) 0) {
+            if (heightoffset > 0) {
                 InnerBody.method_32086("EyeWhite").method_32086("EyeBlack").field_3656 = -0.5f;
                 InnerBody.method_32086("EyeWhite2").method_32086("EyeBlack2").field_3656 = -0.5f;
             } else {
@@ -105,26 +105,22 @@ public class GlareModel<T extends Glare> extends class_4592<T> {
         }
         float phase = 0;
 
-        class_630 bot2 = LeafBot2;
-        class_630 mid = LeafMid;
-        class_630 top = LeafTop;
-        class_630 body = InnerBody;
 
         // Model parts keep their values between frames, so the roll is cleared before the hiss may
         // set it again.
         LeafBot.field_3674 = 0.0F;
-        body.field_3674 = 0.0F;
-        top.field_3674 = 0.0F;
-        mid.field_3674 = 0.0F;
-        bot2.field_3674 = 0.0F;
+        InnerBody.field_3674 = 0.0F;
+        LeafTop.field_3674 = 0.0F;
+        LeafMid.field_3674 = 0.0F;
+        LeafBot2.field_3674 = 0.0F;
       
         if (glare.getHissTick() > 0) {
 
             // The phase offset is 0 when a hiss starts at tick 100, rising to 24.75
             // at tick 1.
-            phase = (float) Math.abs(glare.getHissTick() - 100) / 4f;
+            phase = Math.abs(glare.getHissTick() - 100) / 4f;
 
-            bot2.field_3674 = mid.field_3674 = body.field_3674 = top.field_3674 = LeafBot.field_3674 = (float) (Math.sin(ageInTicks * 0.3f) * 0.1f);
+            LeafBot2.field_3674 = LeafMid.field_3674 = InnerBody.field_3674 = LeafTop.field_3674 = LeafBot.field_3674 = (float) (Math.sin(ageInTicks * 0.3f) * 0.1f);
 
         }
 
